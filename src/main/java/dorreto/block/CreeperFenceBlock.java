@@ -1,0 +1,36 @@
+package dorreto.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.FenceBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+/**
+ * Fence with fixed wood settings. Each chained call replaces whatever the caller set for sound,
+ * strength, lava ignition, instrument and solidity.
+ */
+public class CreeperFenceBlock extends FenceBlock {
+
+    public CreeperFenceBlock(BlockBehaviour.Properties properties) {
+        super(
+                properties
+                        .sound(SoundType.WOOD)
+                        .strength(2.0f, 3.0f)
+                        .ignitedByLava()
+                        .instrument(NoteBlockInstrument.BASS)
+                        .forceSolidOn()
+        );
+    }
+
+    /**
+     * Same value for every state, position and face.
+     */
+    @Override
+    public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
+        return 5;
+    }
+}
