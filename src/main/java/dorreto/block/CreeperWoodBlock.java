@@ -1,0 +1,34 @@
+package dorreto.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+/**
+ * Pillar block with the same wood settings as the creeper fence.
+ */
+public class CreeperWoodBlock extends RotatedPillarBlock {
+
+    public CreeperWoodBlock(BlockBehaviour.Properties properties) {
+        super(
+                properties
+                        .sound(SoundType.WOOD)
+                        .strength(2.0f, 3.0f)
+                        .ignitedByLava()
+                        .instrument(NoteBlockInstrument.BASS)
+        );
+    }
+
+    /**
+     * Same value for every state, position and face.
+     */
+    @Override
+    public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
+        return 5;
+    }
+}

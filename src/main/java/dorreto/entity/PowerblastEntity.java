@@ -1,0 +1,19 @@
+package dorreto.entity;
+
+import dorreto.init.DorretoModItems;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+
+public class PowerblastEntity extends ThrowableItemProjectile {
+	public PowerblastEntity(EntityType<? extends PowerblastEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected Item getDefaultItem() {
+		return DorretoModItems.POWERSTONE.get();
+	}
+}

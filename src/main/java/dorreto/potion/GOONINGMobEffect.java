@@ -1,0 +1,13 @@
+package dorreto.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+/**
+ * Has no modifiers or hooks of its own; it only marks the entity while active.
+ */
+public class GOONINGMobEffect extends MobEffect {
+	public GOONINGMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -39220);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft and NeoForge): plain replacement, see STANDIN in README.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Layers the host registers itself.
+ */
+public class ModelLayers {
+	public static final ModelLayerLocation CHICKEN = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("minecraft", "chicken"), "main");
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft and NeoForge): plain replacement, see STANDIN in README.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+
+/**
+ * The client's copy of a level: client side, with no server.
+ */
+public class ClientLevel extends Level {
+	public ClientLevel(ResourceKey<Level> dimension) {
+		super(dimension, true, null);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft and NeoForge): plain replacement, see STANDIN in README.
+package net.minecraft.client.particle;
+
+/**
+ * How a particle's sprite is drawn.
+ */
+public enum ParticleRenderType {
+	PARTICLE_SHEET_OPAQUE
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft and NeoForge): plain replacement, see STANDIN in README.
+package net.minecraft.network;
+
+/** The stand-in hands payloads over as objects, so no bytes are written. */
+public class FriendlyByteBuf {
+}

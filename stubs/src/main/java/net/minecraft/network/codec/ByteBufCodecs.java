@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft and NeoForge): plain replacement, see STANDIN in README.
+package net.minecraft.network.codec;
+
+import net.minecraft.network.FriendlyByteBuf;
+
+public interface ByteBufCodecs {
+	StreamCodec<FriendlyByteBuf, String> STRING_UTF8 = new StreamCodec<>() {
+	};
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft and NeoForge): plain replacement, see STANDIN in README.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.protocol.Packet;
+
+public record ClientboundGameEventPacket(Type event, float param) implements Packet {
+	public static final Type WIN_GAME = new Type(4);
+
+	public record Type(int id) {
+	}
+}

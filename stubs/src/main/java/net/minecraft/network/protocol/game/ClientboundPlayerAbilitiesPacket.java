@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft and NeoForge): plain replacement, see STANDIN in README.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.entity.player.Abilities;
+
+public record ClientboundPlayerAbilitiesPacket(boolean mayfly, boolean flying) implements Packet {
+	public ClientboundPlayerAbilitiesPacket(Abilities abilities) {
+		this(abilities.mayfly, abilities.flying);
+	}
+}

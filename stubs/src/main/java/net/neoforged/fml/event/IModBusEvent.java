@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft and NeoForge): plain replacement, see STANDIN in README.
+package net.neoforged.fml.event;
+
+/** Marks an event that is posted on the mod event bus. */
+public interface IModBusEvent {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host (Minecraft and NeoForge): plain replacement, see STANDIN in README.
+package net.neoforged.neoforge.client.extensions.common;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * The client extensions registered for each item.
+ */
+final class ClientExtensionsManager {
+	static final Map<Item, IClientItemExtensions> ITEMS = new HashMap<>();
+
+	private ClientExtensionsManager() {
+	}
+}
