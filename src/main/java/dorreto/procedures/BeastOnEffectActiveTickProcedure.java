@@ -24,10 +24,8 @@ public class BeastOnEffectActiveTickProcedure {
 		if (entity instanceof LivingEntity _entity) {
 			// Attack damage bonus taken from the current battle attribute value
 			AttributeModifier modifier = new AttributeModifier(ResourceLocation.parse("dorreto:battleboost"), (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(DorretoModAttributes.BATTLE)) ? _livingEntity.getAttribute(DorretoModAttributes.BATTLE).getValue() : 0, AttributeModifier.Operation.ADD_VALUE);
-			// The modifier is added only when its id is absent, so it keeps the battle value from
-			// the tick it was added. Later BATTLE changes do not update it.
-			if (!(_entity.getAttribute(Attributes.ATTACK_DAMAGE).hasModifier(modifier.id())))
-				_entity.getAttribute(Attributes.ATTACK_DAMAGE).addPermanentModifier(modifier);
+			// The modifier is replaced every tick, so it follows the current BATTLE value.
+			_entity.getAttribute(Attributes.ATTACK_DAMAGE).addOrReplacePermanentModifier(modifier);
 		}
 		// The 60-tick hunger and resistance are refreshed every tick, so they last three seconds
 		// past the effect, shown without particles.

@@ -88,8 +88,9 @@ public class OMNIPOTUSOnInitialEntitySpawnProcedure {
 									_level.sendParticles(ParticleTypes.TOTEM_OF_UNDYING, (entity.getX()), (entity.getY() + Mth.nextInt(RandomSource.create(), 1, 9)), (entity.getZ()), 25, 3, 3, 3, 1);
 								if (world instanceof ServerLevel _level)
 									_level.sendParticles(ParticleTypes.DRIPPING_OBSIDIAN_TEAR, (entity.getX()), (entity.getY() + Mth.nextInt(RandomSource.create(), 1, 9)), (entity.getZ()), 25, 3, 3, 3, 1);
-								// This is queued inside the loop, so 25 separate tasks are
-								// scheduled here. Each one runs the rest of the sequence.
+							}
+								// Queued once, after the loop, like every later stage. It runs the
+								// rest of the sequence.
 								DorretoMod.queueServerWork(1200, () -> {
 									{
 										if (entity.isAlive()) {
@@ -194,7 +195,6 @@ public class OMNIPOTUSOnInitialEntitySpawnProcedure {
 										}
 									}
 								});
-							}
 						}
 					}
 				}
