@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft and NeoForge): plain replacement, see STANDIN in README.
+// Stand-in for the host (Minecraft and NeoForge): a plain replacement, see README.
 package net.neoforged.bus;
 
 import java.lang.reflect.InvocationTargetException;

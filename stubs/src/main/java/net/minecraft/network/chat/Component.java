@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft and NeoForge): plain replacement, see STANDIN in README.
+// Stand-in for the host (Minecraft and NeoForge): a plain replacement, see README.
 package net.minecraft.network.chat;
 
 /** A text; a translatable one shows its key, since the stand-in has no language files. */

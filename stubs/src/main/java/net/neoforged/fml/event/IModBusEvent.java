@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft and NeoForge): plain replacement, see STANDIN in README.
+// Stand-in for the host (Minecraft and NeoForge): a plain replacement, see README.
 package net.neoforged.fml.event;
 
 /** Marks an event that is posted on the mod event bus. */
