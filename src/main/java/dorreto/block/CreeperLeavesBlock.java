@@ -7,19 +7,20 @@ import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 
 /**
- * Leaves: grass sound, destroy time 0.2, and no occlusion so neighbouring faces stay drawn.
+ * Leaves with the same wood settings as the creeper fence.
  */
 public class CreeperLeavesBlock extends LeavesBlock {
 
     public CreeperLeavesBlock(BlockBehaviour.Properties properties) {
         super(
                 properties
-                        .sound(SoundType.GRASS)
-                        .strength(0.2f)
+                        .sound(SoundType.WOOD)
+                        .strength(2.0f, 3.0f)
                         .ignitedByLava()
-                        .noOcclusion()
+                        .instrument(NoteBlockInstrument.BASS)
         );
     }
 

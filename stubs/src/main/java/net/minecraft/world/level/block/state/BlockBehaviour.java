@@ -29,7 +29,6 @@ public abstract class BlockBehaviour {
 		float explosionResistance;
 		boolean ignitedByLava;
 		boolean forceSolidOn;
-		boolean canOcclude = true;
 		NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
 
 		public static Properties of() {
@@ -47,10 +46,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties strength(float strength) {
-			return strength(strength, strength);
-		}
-
 		public Properties ignitedByLava() {
 			ignitedByLava = true;
 			return this;
@@ -63,11 +58,6 @@ public abstract class BlockBehaviour {
 
 		public Properties forceSolidOn() {
 			forceSolidOn = true;
-			return this;
-		}
-
-		public Properties noOcclusion() {
-			canOcclude = false;
 			return this;
 		}
 	}
