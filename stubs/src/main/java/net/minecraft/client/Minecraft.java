@@ -65,7 +65,6 @@ public class Minecraft {
 	}
 
 	public void tick() {
-		NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 	}
 

@@ -3,7 +3,6 @@ package net.neoforged.fml;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URISyntaxException;
@@ -86,11 +85,7 @@ public final class ModLoader {
 		String modId = type.getAnnotation(Mod.class).value();
 		MOD_IDS.add(modId);
 		try {
-			Constructor<?> constructor = type.getConstructors()[0];
-			Object[] args = new Object[constructor.getParameterCount()];
-			for (int i = 0; i < args.length; i++)
-				args[i] = constructor.getParameterTypes()[i] == IEventBus.class ? modBus : new ModContainer(modId);
-			constructor.newInstance(args);
+			type.getConstructor(IEventBus.class).newInstance(modBus);
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Could not construct mod " + modId, e);
 		}

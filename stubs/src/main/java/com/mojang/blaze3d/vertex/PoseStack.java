@@ -23,7 +23,4 @@ public class PoseStack {
 		return scaleY;
 	}
 
-	public float getScaleZ() {
-		return scaleZ;
-	}
 }

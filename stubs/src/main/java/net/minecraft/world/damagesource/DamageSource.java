@@ -22,10 +22,6 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
-
 	public boolean is(ResourceKey<DamageType> key) {
 		return type instanceof Holder.Reference<DamageType> reference && reference.key() == key;
 	}

@@ -66,10 +66,6 @@ public class Item implements ItemLike {
 		return properties.attackDamage;
 	}
 
-	public float getAttackSpeed() {
-		return properties.attackSpeed;
-	}
-
 	public EquipmentSlot getEquipmentSlot() {
 		return properties.equipmentSlot;
 	}
@@ -87,7 +83,6 @@ public class Item implements ItemLike {
 		int maxDamage;
 		Rarity rarity = Rarity.COMMON;
 		float attackDamage;
-		float attackSpeed;
 		EquipmentSlot equipmentSlot;
 		int defense;
 		float toughness;
@@ -117,7 +112,6 @@ public class Item implements ItemLike {
 
 		Properties tool(ToolMaterial material, float attackDamage, float attackSpeed) {
 			this.attackDamage = attackDamage + material.attackDamageBonus();
-			this.attackSpeed = attackSpeed;
 			return durability(material.durability());
 		}
 

@@ -8,20 +8,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
-/** Moves by its velocity each tick and hits the first living entity, other than its owner, it reaches. */
+/** Moves by its velocity each tick and hits the first living entity it reaches. */
 public abstract class Projectile extends Entity {
-	private Entity owner;
-
 	protected Projectile(EntityType<? extends Projectile> type, Level level) {
 		super(type, level);
-	}
-
-	public Entity getOwner() {
-		return owner;
-	}
-
-	public void setOwner(Entity owner) {
-		this.owner = owner;
 	}
 
 	@Override
@@ -31,7 +21,7 @@ public abstract class Projectile extends Entity {
 		Entity hit = null;
 		double nearest = Double.MAX_VALUE;
 		for (Entity entity : level().getAllEntities()) {
-			if (entity == this || entity == owner || !(entity instanceof LivingEntity) || !entity.isAlive())
+			if (entity == this || !(entity instanceof LivingEntity) || !entity.isAlive())
 				continue;
 			Vec3 centre = entity.position().add(0, entity.getBbHeight() / 2, 0);
 			double along = path.dot(path) == 0 ? 0 : Math.max(0, Math.min(1, centre.subtract(from).dot(path) / path.dot(path)));

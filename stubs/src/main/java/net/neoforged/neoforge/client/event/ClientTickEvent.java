@@ -4,12 +4,9 @@ package net.neoforged.neoforge.client.event;
 import net.neoforged.bus.api.Event;
 
 /**
- * Game-bus events posted before and after each client tick.
+ * Game-bus events posted after each client tick.
  */
 public abstract class ClientTickEvent extends Event {
-	public static class Pre extends ClientTickEvent {
-	}
-
 	public static class Post extends ClientTickEvent {
 	}
 }

@@ -33,16 +33,8 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public boolean hasModifier(ResourceLocation id) {
-		return modifiers.containsKey(id);
-	}
-
 	public AttributeModifier getModifier(ResourceLocation id) {
 		return modifiers.get(id);
-	}
-
-	public void addTransientModifier(AttributeModifier modifier) {
-		addPermanentModifier(modifier);
 	}
 
 	public void addPermanentModifier(AttributeModifier modifier) {

@@ -19,10 +19,6 @@ public abstract class BlockBehaviour {
 		return properties.destroyTime;
 	}
 
-	public SoundType getSoundType() {
-		return properties.soundType;
-	}
-
 	public static class Properties {
 		SoundType soundType = SoundType.STONE;
 		float destroyTime;
