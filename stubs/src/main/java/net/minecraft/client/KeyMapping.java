@@ -2,18 +2,12 @@
 package net.minecraft.client;
 
 /**
- * A named key; pressing or releasing it goes through setDown, which a mod may override.
+ * A key; pressing or releasing it goes through setDown, which a mod may override.
  */
 public class KeyMapping {
-	private final String name;
-	private final int keyCode;
-	private final String category;
 	private boolean isDown;
 
 	public KeyMapping(String name, int keyCode, String category) {
-		this.name = name;
-		this.keyCode = keyCode;
-		this.category = category;
 	}
 
 	public void setDown(boolean isDown) {
@@ -22,9 +16,5 @@ public class KeyMapping {
 
 	public boolean isDown() {
 		return isDown;
-	}
-
-	public String getName() {
-		return name;
 	}
 }

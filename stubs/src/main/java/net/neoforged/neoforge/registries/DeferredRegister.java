@@ -44,8 +44,6 @@ public class DeferredRegister<T> {
 
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
 		DeferredHolder<T, I> holder = createHolder(ResourceLocation.fromNamespaceAndPath(namespace, name));
-		if (entries.containsKey(holder))
-			throw new IllegalArgumentException("Duplicate registration " + name);
 		entries.put(holder, supplier);
 		return holder;
 	}

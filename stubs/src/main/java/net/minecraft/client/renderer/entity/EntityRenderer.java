@@ -11,8 +11,6 @@ import net.minecraft.world.entity.Entity;
  * Nothing reaches a screen here; render does the steps and hands back the state it drew.
  */
 public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
-	protected float shadowRadius;
-
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
 
