@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 
 import dorreto.init.DorretoModAttributes;
 import dorreto.init.DorretoModEntities;
+import dorreto.init.DorretoModItems;
 import dorreto.init.DorretoModParticleTypes;
 import dorreto.procedures.AdrenalineActiveTickConditionProcedure;
 import dorreto.procedures.DashchargeActiveTickConditionProcedure;
@@ -30,9 +31,11 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 
@@ -98,14 +101,18 @@ class EffectsTest {
 		assertEquals(0, energy.getBaseValue(), "start empties the store");
 		p.hurt(hit(w, null), 1);
 		assertEquals(0, energy.getBaseValue(), "no attacker, no energy");
-		p.hurt(hit(w, w.spawn(DorretoModEntities.KAIJU.get())), 1);
-		assertEquals(20, energy.getBaseValue());
+		ServerPlayer attacker = w.server.placeNewPlayer();
+		attacker.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(DorretoModItems.ATOMIC_SWORD.get()));
+		p.getAttribute(Attributes.MAX_HEALTH).setBaseValue(40);
+		p.setHealth(40);
+		attacker.attack(p);
+		assertEquals(24, energy.getBaseValue(), "the bare hand's 1 and the held sword's 23");
 		w.tick(1);
 		ServerLevel.SentParticles sparks = w.level.particles.get(w.level.particles.size() - 1);
 		assertEquals(DorretoModParticleTypes.ENERGYSPARK.get(), sparks.options());
 		assertEquals(4, sparks.count());
 		w.tick(2600);
-		assertTrue(energy.getBaseValue() < 20, "1 in 120 a tick: none in 2600 has chance < 1e-9");
+		assertTrue(energy.getBaseValue() < 24, "1 in 120 a tick: none in 2600 has chance < 1e-9");
 	}
 
 	@Test

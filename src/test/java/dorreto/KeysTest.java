@@ -185,12 +185,13 @@ class KeysTest {
 	}
 
 	@Test
-	void invisNeedsAllFourGdaPieces() {
-		for (var piece : List.of(DorretoModItems.GDA_HELMET, DorretoModItems.GDA_CHESTPLATE, DorretoModItems.GDA_LEGGINGS))
-			p.getInventory().add(new ItemStack(piece.get()));
+	void invisNeedsAllFourGdaPiecesWorn() {
+		p.setItemSlot(EquipmentSlot.HEAD, new ItemStack(DorretoModItems.GDA_HELMET.get()));
+		p.setItemSlot(EquipmentSlot.CHEST, new ItemStack(DorretoModItems.GDA_CHESTPLATE.get()));
+		p.setItemSlot(EquipmentSlot.LEGS, new ItemStack(DorretoModItems.GDA_LEGGINGS.get()));
 		press(INVIS);
 		assertFalse(p.isInvisible(), "three pieces are not enough");
-		p.getInventory().add(new ItemStack(DorretoModItems.GDA_BOOTS.get()));
+		p.setItemSlot(EquipmentSlot.FEET, new ItemStack(DorretoModItems.GDA_BOOTS.get()));
 		press(INVIS);
 		assertTrue(p.isInvisible());
 	}

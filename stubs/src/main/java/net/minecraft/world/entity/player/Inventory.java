@@ -3,12 +3,15 @@ package net.minecraft.world.entity.player;
 
 import java.util.Arrays;
 import java.util.function.Predicate;
+import java.util.stream.IntStream;
 
 import net.minecraft.world.Container;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 
-/** 36 slots; the selected one is the main hand. */
+/** 36 bag slots, then the worn armour and the offhand (36 to 40) through the player's equipment; the selected one is the main hand. */
 public class Inventory implements Container {
+	private static final EquipmentSlot[] EQUIPMENT = {EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD, EquipmentSlot.OFFHAND};
 	private final ItemStack[] items = new ItemStack[36];
 	public final Player player;
 	public int selected;
@@ -19,15 +22,18 @@ public class Inventory implements Container {
 	}
 
 	public int getContainerSize() {
-		return items.length;
+		return items.length + EQUIPMENT.length;
 	}
 
 	public ItemStack getItem(int slot) {
-		return items[slot];
+		return slot < items.length ? items[slot] : player.getItemBySlot(EQUIPMENT[slot - items.length]);
 	}
 
 	public void setItem(int slot, ItemStack stack) {
-		items[slot] = stack;
+		if (slot < items.length)
+			items[slot] = stack;
+		else
+			player.setItemSlot(EQUIPMENT[slot - items.length], stack);
 	}
 
 	public ItemStack getSelected() {
@@ -53,7 +59,7 @@ public class Inventory implements Container {
 	}
 
 	public boolean contains(Predicate<ItemStack> predicate) {
-		return Arrays.stream(items).anyMatch(predicate);
+		return IntStream.range(0, getContainerSize()).anyMatch(i -> predicate.test(getItem(i)));
 	}
 
 	/** Takes up to maxCount matching items from these slots, then from the other container. */

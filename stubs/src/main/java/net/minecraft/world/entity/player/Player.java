@@ -68,15 +68,15 @@ public abstract class Player extends LivingEntity {
 		return entity;
 	}
 
-	/** A hit with the main hand: attack damage with the weapon's, then the weapon's hurtEnemy hook. */
+	/** A hit with the main hand: attack damage with the weapon's, kept on through the hurt and the weapon's hurtEnemy hook. */
 	public void attack(Entity target) {
 		ItemStack weapon = getMainHandItem();
 		AttributeInstance damage = getAttribute(Attributes.ATTACK_DAMAGE);
 		damage.addOrReplacePermanentModifier(new AttributeModifier(WEAPON_DAMAGE, weapon.getItem().getAttackDamage(), AttributeModifier.Operation.ADD_VALUE));
 		float amount = (float) damage.getValue();
-		damage.removeModifier(WEAPON_DAMAGE);
 		swing(net.minecraft.world.InteractionHand.MAIN_HAND);
 		if (target.hurt(new DamageSource(level().holderOrThrow(DamageTypes.PLAYER_ATTACK), this), amount) && target instanceof LivingEntity living)
 			weapon.getItem().hurtEnemy(weapon, living, this);
+		damage.removeModifier(WEAPON_DAMAGE);
 	}
 }
