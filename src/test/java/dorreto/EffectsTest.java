@@ -31,10 +31,15 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
@@ -63,6 +68,9 @@ class EffectsTest {
 		assertFalse(w.player.hasEffect(HOMELANDER));
 		assertEquals(20, w.player.getMaxHealth());
 		assertEquals(1, w.player.getAttributeValue(Attributes.ATTACK_DAMAGE));
+		give(w.player, INVINCIBLE, 100);
+		give(w.player, SUPERSONICFLIGHT, 100);
+		assertTrue(w.player.getAttributeValue(Attributes.ARMOR_TOUGHNESS) > 0 && w.player.getAttributeValue(Attributes.MOVEMENT_EFFICIENCY) > 0, "added on a zero base");
 	}
 
 	@Test
@@ -89,6 +97,14 @@ class EffectsTest {
 		double gain = battle.getBaseValue() - base;
 		assertTrue(gain > 0 && gain % 2 == 0, "+2 on 70% of hurts; none in 18 has chance 0.3^18 < 1e-9");
 		assertEquals(food + gain, p.getFoodData().getFoodLevel());
+		EntityType<PathfinderMob> animal = EntityType.Builder.<PathfinderMob>createNothing(MobCategory.CREATURE).build(null);
+		DefaultAttributes.put(animal, Mob.createMobAttributes().build());
+		PathfinderMob passive = new PathfinderMob(animal, w.level) {
+		};
+		w.level.addFreshEntity(passive);
+		give(passive, BEAST, 200);
+		w.tick(1);
+		assertEquals(10, amp(passive, HUNGER), "a mob with no attack damage still ticks");
 	}
 
 	@Test
@@ -220,6 +236,7 @@ class EffectsTest {
 		ServerPlayer p = new TestWorld().player;
 		p.experienceLevel = 7;
 		give(p, ADRENALINE, 100);
+		assertTrue(p.getAttributeValue(Attributes.ATTACK_KNOCKBACK) > 0, "adrenaline adds knockback on a zero base");
 		AdrenalineActiveTickConditionProcedure.execute(p);
 		p.removeEffect(ADRENALINE);
 		give(p, INVINCIBLE, 100);

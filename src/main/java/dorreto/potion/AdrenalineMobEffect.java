@@ -12,8 +12,8 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 public class AdrenalineMobEffect extends MobEffect {
 	public AdrenalineMobEffect() {
 		super(MobEffectCategory.NEUTRAL, -16777063);
-		// Adds 11 times the base knockback per effect level; the id must stay unique or same-id
-		// modifiers replace each other.
-		this.addAttributeModifier(Attributes.ATTACK_KNOCKBACK, ResourceLocation.fromNamespaceAndPath("dorreto", "effect.adrenaline_0"), 11, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+		// Adds 11 knockback per effect level; the id must stay unique or same-id modifiers replace
+		// each other.
+		this.addAttributeModifier(Attributes.ATTACK_KNOCKBACK, ResourceLocation.fromNamespaceAndPath("dorreto", "effect.adrenaline_0"), 11, AttributeModifier.Operation.ADD_VALUE);
 	}
 }

@@ -20,7 +20,7 @@ public class InvincibleMobEffect extends MobEffect {
 		this.addAttributeModifier(Attributes.ATTACK_DAMAGE, ResourceLocation.fromNamespaceAndPath("dorreto", "effect.invincible_0"), 10, AttributeModifier.Operation.ADD_VALUE);
 		this.addAttributeModifier(Attributes.ATTACK_KNOCKBACK, ResourceLocation.fromNamespaceAndPath("dorreto", "effect.invincible_1"), 2, AttributeModifier.Operation.ADD_VALUE);
 		this.addAttributeModifier(Attributes.ARMOR, ResourceLocation.fromNamespaceAndPath("dorreto", "effect.invincible_2"), 10, AttributeModifier.Operation.ADD_VALUE);
-		this.addAttributeModifier(Attributes.ARMOR_TOUGHNESS, ResourceLocation.fromNamespaceAndPath("dorreto", "effect.invincible_3"), 7, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+		this.addAttributeModifier(Attributes.ARMOR_TOUGHNESS, ResourceLocation.fromNamespaceAndPath("dorreto", "effect.invincible_3"), 7, AttributeModifier.Operation.ADD_VALUE);
 		// A base multiplier of 7 on 20 base health adds 140, giving 160 at the lowest level.
 		this.addAttributeModifier(Attributes.MAX_HEALTH, ResourceLocation.fromNamespaceAndPath("dorreto", "effect.invincible_4"), 7, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
 	}

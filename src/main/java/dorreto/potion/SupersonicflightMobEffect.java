@@ -23,7 +23,7 @@ public class SupersonicflightMobEffect extends MobEffect {
 		this.addAttributeModifier(Attributes.MOVEMENT_SPEED, ResourceLocation.fromNamespaceAndPath("dorreto", "effect.supersonicflight_1"), 5, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
 		// Swim speed is a NeoForge attribute, not a vanilla one, so it comes from NeoForgeMod.
 		this.addAttributeModifier(NeoForgeMod.SWIM_SPEED, ResourceLocation.fromNamespaceAndPath("dorreto", "effect.supersonicflight_2"), 5, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
-		this.addAttributeModifier(Attributes.MOVEMENT_EFFICIENCY, ResourceLocation.fromNamespaceAndPath("dorreto", "effect.supersonicflight_3"), 5, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+		this.addAttributeModifier(Attributes.MOVEMENT_EFFICIENCY, ResourceLocation.fromNamespaceAndPath("dorreto", "effect.supersonicflight_3"), 5, AttributeModifier.Operation.ADD_VALUE);
 	}
 
 	/**

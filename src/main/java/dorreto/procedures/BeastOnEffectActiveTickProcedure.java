@@ -21,7 +21,7 @@ public class BeastOnEffectActiveTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _entity) {
+		if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) {
 			// Attack damage bonus taken from the current battle attribute value
 			AttributeModifier modifier = new AttributeModifier(ResourceLocation.parse("dorreto:battleboost"), (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(DorretoModAttributes.BATTLE)) ? _livingEntity.getAttribute(DorretoModAttributes.BATTLE).getValue() : 0, AttributeModifier.Operation.ADD_VALUE);
 			// The modifier is replaced every tick, so it follows the current BATTLE value.

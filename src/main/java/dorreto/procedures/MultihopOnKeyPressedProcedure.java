@@ -35,17 +35,18 @@ public class MultihopOnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _livEnt55 && _livEnt55.hasEffect(DorretoModMobEffects.MULTIVERSALFORCE)) {
+			GameType _gameMode = entity instanceof ServerPlayer _plr && _plr.gameMode.getGameModeForPlayer() != GameType.SPECTATOR ? _plr.gameMode.getGameModeForPlayer() : GameType.SURVIVAL;
 			if (entity instanceof ServerPlayer _player)
 				_player.setGameMode(GameType.SPECTATOR);
 			// This is queued before any branch, so the return statements below cannot cancel it. A
-			// player who is already in the target dimension still goes back to SURVIVAL after the
+			// player who is already in the target dimension still gets its mode back after the
 			// delay.
 			DorretoMod.queueServerWork(100, () -> {
 				// The check is repeated inside the lambda because it runs later, on the server
-				// work queue. After the delay the mode is always SURVIVAL, whatever mode the
-				// player had before the press.
+				// work queue. After the delay the player gets back the mode it had before the
+				// press, or SURVIVAL if it was already a spectator.
 				if (entity instanceof ServerPlayer _player)
-					_player.setGameMode(GameType.SURVIVAL);
+					_player.setGameMode(_gameMode);
 			});
 			// The attribute is a double compared with exact whole numbers. A missing attribute
 			// counts as 0 and selects the overworld branch. Any value that is not a whole number
