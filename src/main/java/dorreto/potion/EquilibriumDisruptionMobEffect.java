@@ -1,6 +1,6 @@
 package dorreto.potion;
 
-import dorreto.procedures.BliProcedure;
+import dorreto.procedures.EquilibriumDisruptionOnEffectActiveTickProcedure;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -37,7 +37,7 @@ public class EquilibriumDisruptionMobEffect extends MobEffect {
 
 	@Override
 	public boolean applyEffectTick(ServerLevel level, LivingEntity entity, int amplifier) {
-		BliProcedure.execute(entity);
+		EquilibriumDisruptionOnEffectActiveTickProcedure.execute(entity);
 		return super.applyEffectTick(level, entity, amplifier);
 	}
 }
