@@ -20,16 +20,16 @@ public class DorretoModAttributes {
 	 * clients receive the server's values.
 	 */
 	public static final DeferredHolder<Attribute, Attribute> DIMENTIONINT = REGISTRY.register("dimentionint",
-			() -> (Attribute) new RangedAttribute("attribute.dorreto.dimentionint", (double) 0F, (double) 0F,
-					(double) 10F).setSyncable(true));
+			() -> new RangedAttribute("attribute.dorreto.dimentionint", 0, 0,
+					10).setSyncable(true));
 	public static final DeferredHolder<Attribute, Attribute> STONE = REGISTRY.register("stone",
-			() -> (Attribute) new RangedAttribute("attribute.dorreto.stone", (double) 1F, (double) 0F, (double) 6F)
+			() -> new RangedAttribute("attribute.dorreto.stone", 1, 0, 6)
 					.setSyncable(true));
 	public static final DeferredHolder<Attribute, Attribute> ENERGYSTORAGE = REGISTRY.register("energystorage",
-			() -> (Attribute) new RangedAttribute("attribute.dorreto.energystorage", (double) 0F, (double) 0F,
-					(double) 9999F).setSyncable(true));
+			() -> new RangedAttribute("attribute.dorreto.energystorage", 0, 0,
+					9999).setSyncable(true));
 	public static final DeferredHolder<Attribute, Attribute> BATTLE = REGISTRY.register("battle",
-			() -> (Attribute) new RangedAttribute("attribute.dorreto.battle", (double) 0F, (double) 0F, (double) 50F)
+			() -> new RangedAttribute("attribute.dorreto.battle", 0, 0, 50)
 					.setSyncable(true));
 
 	/**

@@ -16,8 +16,8 @@ public class AtomicHoeItem extends HoeItem {
     private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(
             BlockTags.INCORRECT_FOR_IRON_TOOL,
             250, //uses / durabilidad
-            (float) 6,
-            (float) 0.0f,
+            6,
+            0.0f,
             14,
             TagKey.create(Registries.ITEM, ResourceLocation.parse("dorreto:atomic_hoe_repair_items"))
 

@@ -16,8 +16,8 @@ public class AtomicShovelItem extends ShovelItem {
     private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(
             BlockTags.INCORRECT_FOR_IRON_TOOL,
             250,
-            (float) 24,
-            (float) 0.0f,
+            24,
+            0.0f,
             14,
             TagKey.create(Registries.ITEM, ResourceLocation.parse("dorreto:atomic_shovel_repair_items"))
     );

@@ -22,7 +22,7 @@ public class ChargeOnKeyPressedProcedure {
 				ItemStack _stktoremove = entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY;
 				// The match compares items only, so one item may be taken from any stack of that
 				// kind, not just the held one. The crafting grid is searched too.
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(DorretoModItems.CHARGESTICK.get()).copy();

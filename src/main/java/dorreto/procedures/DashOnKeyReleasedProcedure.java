@@ -26,7 +26,7 @@ public class DashOnKeyReleasedProcedure {
 			// With EQUILIBRIUM_DISRUPTION the dash is replaced by 1 point of cramming damage.
 			// There are no particles, no sound and no push.
 			if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(DorretoModMobEffects.EQUILIBRIUM_DISRUPTION))) {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.CRAMMING)), (float) 1);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.CRAMMING)), 1);
 			} else {
 				// Particles are sent only from a ServerLevel. There are 150 clouds spread 3 blocks
 				// on each axis at speed 9.
@@ -47,21 +47,21 @@ public class DashOnKeyReleasedProcedure {
 				// Nine pushes add nine times the horizontal part of the look vector, and vertical
 				// speed is left alone. Looking level north adds 9 to z velocity. At a 60° pitch
 				// the horizontal length is 0.5, so 4.5 is added in total.
-				entity.push(entity.getLookAngle().x, (double) 0, entity.getLookAngle().z);
-				entity.push(entity.getLookAngle().x, (double) 0, entity.getLookAngle().z);
-				entity.push(entity.getLookAngle().x, (double) 0, entity.getLookAngle().z);
-				entity.push(entity.getLookAngle().x, (double) 0, entity.getLookAngle().z);
-				entity.push(entity.getLookAngle().x, (double) 0, entity.getLookAngle().z);
-				entity.push(entity.getLookAngle().x, (double) 0, entity.getLookAngle().z);
-				entity.push(entity.getLookAngle().x, (double) 0, entity.getLookAngle().z);
-				entity.push(entity.getLookAngle().x, (double) 0, entity.getLookAngle().z);
-				entity.push(entity.getLookAngle().x, (double) 0, entity.getLookAngle().z);
+				entity.push(entity.getLookAngle().x, 0, entity.getLookAngle().z);
+				entity.push(entity.getLookAngle().x, 0, entity.getLookAngle().z);
+				entity.push(entity.getLookAngle().x, 0, entity.getLookAngle().z);
+				entity.push(entity.getLookAngle().x, 0, entity.getLookAngle().z);
+				entity.push(entity.getLookAngle().x, 0, entity.getLookAngle().z);
+				entity.push(entity.getLookAngle().x, 0, entity.getLookAngle().z);
+				entity.push(entity.getLookAngle().x, 0, entity.getLookAngle().z);
+				entity.push(entity.getLookAngle().x, 0, entity.getLookAngle().z);
+				entity.push(entity.getLookAngle().x, 0, entity.getLookAngle().z);
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt14 && _livEnt14.hasEffect(DorretoModMobEffects.INVINCIBLE))) {
 			// This is the same disruption check as above, but the damage here is 4.
 			if ((entity instanceof LivingEntity _livEnt17 && _livEnt17.hasEffect(DorretoModMobEffects.EQUILIBRIUM_DISRUPTION))) {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.CRAMMING)), (float) 4);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.CRAMMING)), 4);
 			} else {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.CLOUD, x, y, z, 150, 3, 3, 3, 9);
@@ -75,14 +75,14 @@ public class DashOnKeyReleasedProcedure {
 					}
 				}
 				// Three pushes here, so the horizontal boost is a third of the VILTRUMITE dash.
-				entity.push(entity.getLookAngle().x, (double) 0, entity.getLookAngle().z);
-				entity.push(entity.getLookAngle().x, (double) 0, entity.getLookAngle().z);
-				entity.push(entity.getLookAngle().x, (double) 0, entity.getLookAngle().z);
+				entity.push(entity.getLookAngle().x, 0, entity.getLookAngle().z);
+				entity.push(entity.getLookAngle().x, 0, entity.getLookAngle().z);
+				entity.push(entity.getLookAngle().x, 0, entity.getLookAngle().z);
 				// This queues 20 identical tasks. Each breaks the block at the captured x,y,z and
 				// the block above it, without drops. The position is taken when the key is
 				// released, not after the push.
-				for (int index0 = 0; index0 < (int) (20); index0++) {
-					DorretoMod.queueServerWork((int) 1, () -> {
+				for (int index0 = 0; index0 < 20; index0++) {
+					DorretoMod.queueServerWork(1, () -> {
 						world.destroyBlock(BlockPos.containing(x, y, z), false);
 						world.destroyBlock(BlockPos.containing(x, y + 1, z), false);
 					});

@@ -8,6 +8,6 @@ public class EnderchargeProjectileHitsLivingEntityProcedure {
 			return;
 		// This adds 25 to upward velocity rather than setting it, so it stacks with existing
 		// motion.
-		entity.push((double) 0, 25, (double) 0);
+		entity.push(0, 25, 0);
 	}
 }

@@ -26,7 +26,7 @@ public class ImortalOnEffectActiveTickProcedure {
 		}
 		// This is Resistance II (amplifier 1) for 60 ticks, not ambient and with particles hidden.
 		if ((entity instanceof LivingEntity _entity && !_entity.level().isClientSide()))
-			_entity.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, 60, (int) 1, (false), (false)));
+			_entity.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, 60, 1, false, false));
 		// This sets the gamerule for the whole server, so it affects every player, not just this
 		// entity.
 		if (world instanceof ServerLevel _level)
@@ -40,14 +40,14 @@ public class ImortalOnEffectActiveTickProcedure {
 			final Entity _ent = entity;
 			DorretoMod.queueServerWork(60, () -> {
 				if ((_ent instanceof LivingEntity _entity && !_entity.level().isClientSide()))
-					_entity.addEffect(new MobEffectInstance(DorretoModMobEffects.IMORTAL, 999, (int) 1, (false), (false)));
+					_entity.addEffect(new MobEffectInstance(DorretoModMobEffects.IMORTAL, 999, 1, false, false));
 			});
 		}
 		// Below 4 health, which is two hearts, Regeneration II is added. Non-living entities read
 		// -1 but fail the LivingEntity check inside.
 		if ((entity instanceof LivingEntity _livEnt14 ? _livEnt14.getHealth() : -1) < 4) {
 			if ((entity instanceof LivingEntity _entity && !_entity.level().isClientSide()))
-				_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 60, (int) 1, (false), (false)));
+				_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 60, 1, false, false));
 		}
 	}
 }

@@ -15,7 +15,7 @@ public class LazarOnKeyPressedProcedure {
 			// 1500 * 60 = 90000 ticks, which is 75 minutes at 20 ticks per second. Amplifier 1 is
 			// level II.
 			if ((entity instanceof LivingEntity _entity && !_entity.level().isClientSide()))
-				_entity.addEffect(new MobEffectInstance(DorretoModMobEffects.LAZEREYES, 1500 * 60, (int) 1, (false), (false)));
+				_entity.addEffect(new MobEffectInstance(DorretoModMobEffects.LAZEREYES, 1500 * 60, 1, false, false));
 		}
 	}
 }

@@ -41,7 +41,7 @@ public class OMNIPOTUSOnInitialEntitySpawnProcedure {
 			// Vanilla clamps health to max health, so 5000 only holds if the entity's max health
 			// is at least 5000.
 			if (entity instanceof LivingEntity _livEnt)
-				_livEnt.setHealth((float) 5000);
+				_livEnt.setHealth(5000);
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 1200, 255, false, false));

@@ -34,7 +34,7 @@ public class OliverRightclickedOnBlockProcedure {
 				// A limit of 1 removes at most one matching item. It matches by item type only and
 				// also searches the crafting grid. Non-players lose nothing but still trigger the
 				// spawn.
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 			}
 			if (world instanceof ServerLevel _level) {
 				// The mob spawns only on the server. A null result means nothing spawned. Zeroing

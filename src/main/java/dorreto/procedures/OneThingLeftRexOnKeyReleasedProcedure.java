@@ -26,7 +26,7 @@ public class OneThingLeftRexOnKeyReleasedProcedure {
 				if (!_level.isClientSide()) {
 					// Power is the player's XP level × 5, so level 10 gives power 50. Non-players
 					// and level 0 give power 0.
-					_level.explode(null, x, y, z, (int) ((entity instanceof Player _plr ? _plr.experienceLevel : 0) * 5), Level.ExplosionInteraction.MOB);
+					_level.explode(null, x, y, z, (entity instanceof Player _plr ? _plr.experienceLevel : 0) * 5, Level.ExplosionInteraction.MOB);
 				}
 			}
 			if (world instanceof Level _level) {

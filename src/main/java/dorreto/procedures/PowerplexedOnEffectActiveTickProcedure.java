@@ -3,7 +3,6 @@ package dorreto.procedures;
 import dorreto.init.DorretoModAttributes;
 import dorreto.init.DorretoModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -18,7 +17,7 @@ public class PowerplexedOnEffectActiveTickProcedure {
 		// Particle count is the stored energy / 5, truncated. 12 gives 2 particles, and below 5
 		// gives none. A missing attribute counts as 0.
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (DorretoModParticleTypes.ENERGYSPARK.get()), x, y, z, (int) (((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(DorretoModAttributes.ENERGYSTORAGE))
+			_level.sendParticles(DorretoModParticleTypes.ENERGYSPARK.get(), x, y, z, (int) (((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(DorretoModAttributes.ENERGYSTORAGE))
 				? _livEnt.getAttribute(DorretoModAttributes.ENERGYSTORAGE).getBaseValue()
 				: 0) / 5), 0.5, -1, 0.5, 1);
 		// Each tick has a 1 in 120 chance to take 1 energy from the base value. That is one loss

@@ -112,8 +112,8 @@ public class ModelOMNIPOTUS extends EntityModel<LivingEntityRenderState> {
 		float headPitch = renderState.xRot;
 
 		// Converts degrees to radians: a yaw of 90 gives about 1.5708.
-		head.yRot = netHeadYaw / (float) (180F / (float) Math.PI);
-		head.xRot = headPitch / (float) (180F / (float) Math.PI);
+		head.yRot = netHeadYaw / (180F / (float) Math.PI);
+		head.xRot = headPitch / (180F / (float) Math.PI);
 
 		// Opposite signs keep the legs half a cycle apart. The amplitude scales with walk speed,
 		// so both stay at 0 when standing. At limbSwing 0 and speed 1, the right leg is at 1 rad
