@@ -35,11 +35,9 @@ public class ImortalOnEffectActiveTickProcedure {
 		if (entity instanceof ServerPlayer player)
 			player.setRespawnPosition(new ServerPlayer.RespawnConfig(player.level().dimension(), BlockPos.containing(x, y, z), player.getYRot(), true), false);
 		{
-			// The final copy lets the lambda capture the entity. The task queued with delay 60
-			// reapplies IMORTAL for 999 ticks.
-			final Entity _ent = entity;
+			// The task queued with delay 60 reapplies IMORTAL for 999 ticks.
 			DorretoMod.queueServerWork(60, () -> {
-				if ((_ent instanceof LivingEntity _entity && !_entity.level().isClientSide()))
+				if ((entity instanceof LivingEntity _entity && !_entity.level().isClientSide()))
 					_entity.addEffect(new MobEffectInstance(DorretoModMobEffects.IMORTAL, 999, 1, false, false));
 			});
 		}

@@ -87,7 +87,7 @@ public class MultihopOnKeyPressedProcedure {
 					_level.sendParticles(ParticleTypes.GLOW, x, y, z, 200, 3, 3, 3, 1);
 				if (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.level() instanceof ServerLevel _destinationServerLevel) {
 					// Modded destinations are built from a namespaced id. It must match a
-					// registered dimension, or line 63 gets null and the player stays put.
+					// registered dimension, or getLevel gives null and the player stays put.
 					ResourceKey<Level> _desRegKey = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("dorreto:wasteland"));
 					if (_serverPlayer.level().dimension() == _desRegKey)
 						return;

@@ -107,7 +107,6 @@ public class ModelOMNIPOTUS extends EntityModel<LivingEntityRenderState> {
 	public void setupAnim(LivingEntityRenderState renderState) {
 		float limbSwing = renderState.walkAnimationPos;
 		float limbSwingAmount = renderState.walkAnimationSpeed;
-		float ageInTicks = renderState.ageInTicks;
 		float netHeadYaw = renderState.yRot;
 		float headPitch = renderState.xRot;
 

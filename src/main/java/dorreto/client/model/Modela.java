@@ -81,9 +81,6 @@ public class Modela extends EntityModel<LivingEntityRenderState> {
 	public void setupAnim(LivingEntityRenderState renderState) {
 		float limbSwing = renderState.walkAnimationPos;
 		float limbSwingAmount = renderState.walkAnimationSpeed;
-		float ageInTicks = renderState.ageInTicks;
-		float netHeadYaw = renderState.yRot;
-		float headPitch = renderState.xRot;
 
 		rightLeg.xRot = Mth.cos(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		// Adding π flips the cosine, so the arms swing opposite each other. Their 0.6662 rate is

@@ -112,7 +112,6 @@ public class Modelsnow extends EntityModel<LivingEntityRenderState> {
 	public void setupAnim(LivingEntityRenderState state) {
 		final float limbSwing = state.walkAnimationPos;
 		final float limbSwingAmount = state.walkAnimationSpeed;
-		final float ageInTicks = state.ageInTicks;
 		final float netHeadYaw = state.yRot;
 		final float headPitch = state.xRot;
 		// 57.295776 is 180/π, which turns the state's degrees into radians; a yaw of 90 gives

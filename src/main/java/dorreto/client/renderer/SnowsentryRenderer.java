@@ -27,7 +27,7 @@ public class SnowsentryRenderer extends MobRenderer<SnowsentryEntity, LivingEnti
 
 	@Override
 	public void extractRenderState(SnowsentryEntity entity, LivingEntityRenderState state, float partialTicks) {
-		// Super fills the walk position, speed, rotations and age that Modelsnow.setupAnim reads.
+		// Super fills the walk position, speed and rotations that Modelsnow.setupAnim reads.
 		super.extractRenderState(entity, state, partialTicks);
 		this.entity = entity;
 	}
